@@ -113,11 +113,13 @@
       ;;         transform = \"log\" />
       ;; <raster path = \"zoning-file\"
       ;;         group = \"mask\" />
+      ;; <raster path = \"region-file\"
+      ;;         group = \"region\" />
       ;; </files>
 
 
       (read-region \"settings.xml\")
-      => \"region-file\"
+      => '(\"region-file\")
   "
   [settings-path]
   (->> (reader/read-xml-file settings-path) ;get xml elements
