@@ -82,9 +82,9 @@
                                          (:group %))))
                        ;;transform xml attributes into path/transform pairs
                        (map #(list (:path %) (:transform %)))
-                       ;; Transposes the pairs, e.g. (("a" nil) ("b" "log")) becomes (["a" "b"]
-                       ;; [nil "log"]).
-                       (apply map vector)
+                       ;; Transposes the pairs, e.g. (("a" nil) ("b" "log")) becomes (("a" "b")
+                       ;; (nil "log")), and no pairs become two empty sequences.
+                       ((juxt (partial map first) (partial map second)))
                        ;;turn into a map, missing transforms become :identity
                        (#(zipmap (first %)
                                  ;; Missing transforms become :identity and others are made
