@@ -2,7 +2,8 @@
   (:require [clojure.java.io :as io]
             [clojure.string :as string]
             [clojure.test :refer :all]
-            [lu-preprocessing.core :as core]))
+            [lu-preprocessing.core :as core]
+            [test-helpers.files :refer [temp-file]]))
 
 (def ^:private output-dir (io/file "lu-preprocessing"))
 
@@ -40,19 +41,13 @@
                              "Warning: NA value positions are different in the source maps.\n"))))
 
 (deftest main-prints-errors-and-writes-nothing-for-maps-of-other-sizes
-  (let [dir (.toFile (java.nio.file.Files/createTempDirectory
-                       "lu-test" (make-array java.nio.file.attribute.FileAttribute 0)))
-        asc (fn [name columns]
-              (let [file (io/file dir name)]
-                (spit file (string/join "\n" (concat [(str "ncols " columns) "nrows 1"
-                                                      "xllcorner 0" "yllcorner 0"
-                                                      "cellsize 1" "NODATA_value -9999"]
-                                                     [(string/join " " (repeat columns "1"))])))
-                (.getPath file)))
-        settings (io/file dir "settings.xml")]
-    (spit settings (str "<files><raster path=\"" (asc "lu.asc" 3) "\" group=\"land-use\"/>"
-                        "<raster path=\"" (asc "other.asc" 2) "\"/></files>"))
-    (let [printed (run-main (.getPath settings))]
+  (let [asc (fn [columns]
+              (temp-file ".asc" [(str "ncols " columns) "nrows 1" "xllcorner 0" "yllcorner 0"
+                                 "cellsize 1" "NODATA_value -9999"
+                                 (string/join " " (repeat columns "1"))]))
+        settings (temp-file ".xml" [(str "<files><raster path=\"" (asc 3) "\" group=\"land-use\"/>"
+                                         "<raster path=\"" (asc 2) "\"/></files>")])]
+    (let [printed (run-main settings)]
       (is (string/starts-with? printed
                                "Error: Grid declaration is different in the source maps.\n"))
       (is (not (.exists output-dir))))))
