@@ -8,8 +8,8 @@
   (:require [clojure.string :as string]
             [utilities.reader :as reader]))
 
-;; Matches a single whitespace character, so two adjacent spaces yield an empty token between them.
-(def ^:private delimiter-re #"\s")
+;; Matches a run of whitespace, so aligned columns yield no empty tokens; rows are trimmed first.
+(def ^:private delimiter-re #"\s+")
 
 ;; Target cell value for read-positions; it is coerced to a double so that cells such as "1" and
 ;; "1.000" both match.
@@ -84,7 +84,7 @@
   [map-matrix na-value]
   (reduce
     (fn [seed line]
-      (let [values (string/split line delimiter-re)
+      (let [values (string/split (string/trim line) delimiter-re)
             updated-seed (update-in seed [:rows] #(conj % (count values)))
             na-indexes (get-indexes values na-value)]
         (if (empty? na-indexes)
@@ -109,7 +109,7 @@
        map-matrix
        ;; Tokens are appended unparsed, so rows of unequal length are simply concatenated and row
        ;; boundaries are lost.
-       (recur (next lines) (into map-matrix (string/split (first lines) delimiter-re)))))))
+       (recur (next lines) (into map-matrix (string/split (string/trim (first lines)) delimiter-re)))))))
 
 (defn- get-matrix
   "Returns a map matrix from .asc file content.

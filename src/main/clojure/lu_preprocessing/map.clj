@@ -5,7 +5,7 @@
 (ns lu-preprocessing.map
   (:require [clojure.string :as string]))
 
-(def ^:private delimiter #"\s")
+(def ^:private delimiter #"\s+")
 
 (defn- parse-positions
   "Parses value positions from the map matrix.
@@ -60,7 +60,7 @@
              3 [3]}}
   "
   [map-lines]
-  (let [split #(string/split % delimiter)]
+  (let [split #(string/split (string/trim %) delimiter)]
     (apply zipmap
            ;; keys and vals of one map share an order, so zipmap pairs them correctly, and a
            ;; non-integer cell makes Integer/parseInt throw.

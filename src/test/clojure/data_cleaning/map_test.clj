@@ -20,7 +20,13 @@
           :cell-size 200.0
           :left-bottom-corner [1.0 2.0]
           :na-cells {0 [2] 1 [2] 2 [0 1]}}
-         (map/read-properties raster))))
+         (map/read-properties raster)))
+  (testing "aligned columns"
+    (is (= {:declared-size [1 2] :rows [2] :cell-size 1.0 :left-bottom-corner [0.0 0.0]
+            :na-cells {0 [0]}}
+           (map/read-properties
+             (temp-file ".asc" ["ncols  2" "nrows  1" "xllcorner  0" "yllcorner  0"
+                                "cellsize  1" "NODATA_value  -9999" "  -9999   1"]))))))
 
 (deftest read-map-returns-cells-row-by-row
   (is (= ["1" "2" "-9999" "1" "4" "1.0" "-9999" "4" "-9999" "-9999" "3"]

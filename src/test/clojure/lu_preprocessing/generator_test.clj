@@ -28,7 +28,11 @@
          (map/parse ["ncols 5" "nrows 5" "xllcorner 1.0" "yllcorner 2.0" "cellsize 200.0"
                      "NODATA_value -9999"
                      "-9999 1 2 1 -9999" "0 0 0 0 0" "0 -9999 0 -9999 1" "1 1 -9999 2 -9999"
-                     "-9999 -9999 -9999 -9999 -9999"]))))
+                     "-9999 -9999 -9999 -9999 -9999"])))
+  (testing "aligned columns"
+    (is (= {1 {0 [1]} 2 {1 [0 1]}}
+           (map/parse ["ncols  2" "nrows  2" "xllcorner  1.0" "yllcorner  2.0" "cellsize  200.0"
+                       "NODATA_value  -9999" "   -9999      1" "      2      2"])))))
 
 (deftest neighbours-include-diagonals-but-not-distant-groups
   (is (= {0 [1 2 3 5] 1 [0] 2 [0 3] 3 [0 2 5 6] 4 [] 5 [0 3] 6 [3]}
