@@ -27,56 +27,38 @@ public class core {
 
     @Override
     public boolean equals(Object obj) {
-        boolean ret;
-        Var eequalsVar = equalsVar;
         // The var is read on every call, so rebinding the function takes effect at once.
-        Object eequals = eequalsVar.isBound() ? eequalsVar.get() : null;
-        ret =
-                (boolean)
-                        (eequals != null
-                                ? ((IFn) eequals).invoke(this, obj)
-                                : super.equals(obj));
-        return ret;
+        Object equalsFn = equalsVar.isBound() ? equalsVar.get() : null;
+        return (boolean) (equalsFn != null
+                ? ((IFn) equalsFn).invoke(this, obj)
+                : super.equals(obj));
     }
 
     @Override
     public String toString() {
-        String ret;
-        Var ttoStringVar = toStringVar;
-        Object ttoString = ttoStringVar.isBound() ? ttoStringVar.get() : null;
-        ret =
-                (String)
-                        (ttoString != null
-                                ? ((IFn) ttoString).invoke(this)
-                                : super.toString());
-        return ret;
+        Object toStringFn = toStringVar.isBound() ? toStringVar.get() : null;
+        return (String) (toStringFn != null
+                ? ((IFn) toStringFn).invoke(this)
+                : super.toString());
     }
 
     @Override
     public int hashCode() {
-        int ret;
-        Var hhashCodeVar = hashCodeVar;
-        Object hhashCode = hhashCodeVar.isBound() ? hhashCodeVar.get() : null;
+        Object hashCodeFn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         // The function must return a Number; a long hash is truncated to int.
-        ret = hhashCode != null ? ((Number) ((IFn) hhashCode).invoke(this)).intValue() : super.hashCode();
-        return ret;
+        return hashCodeFn != null ? ((Number) ((IFn) hashCodeFn).invoke(this)).intValue() : super.hashCode();
     }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Object ret;
-        Var cclone = cloneVar;
-        Object target = cclone.isBound() ? cclone.get() : null;
+        Object target = cloneVar.isBound() ? cloneVar.get() : null;
         // Without a bound function this throws CloneNotSupportedException, since core does not
         // implement Cloneable.
-        ret = target != null ? ((IFn) target).invoke(this) : super.clone();
-        return ret;
+        return target != null ? ((IFn) target).invoke(this) : super.clone();
     }
 
     public static void main(String[] args) {
-        Object target;
-        Var mmain = mainVar;
-        target = mmain.isBound() ? mmain.get() : null;
+        Object target = mainVar.isBound() ? mainVar.get() : null;
         // Unlike the other methods, main has no fallback.
         if (target == null)
             throw new UnsupportedOperationException("lu-preprocessing.core/-main not defined");
