@@ -42,22 +42,22 @@ public class writer__init {
         try
         {
             ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
-            ((IFn)(new LoadingFn())).invoke();
+            ((IFn)(new writer$loading__5569__auto____653())).invoke();
 
             // The transaction runs only when the namespace symbol differs from clojure.core, which
             // holds for these two constants.
             if(!((Symbol)NS_SYMBOL).equals(CORE_SYMBOL)) {
-                LockingTransaction.runInTransaction((Callable)new WriterFn());
+                LockingTransaction.runInTransaction((Callable)new writer$fn__716());
             }
 
             Var var = CSV_FILE_VAR;
             // Metadata is attached before the root is bound, so arglists and doc are present once
             // the var holds a function.
             var.setMeta((IPersistentMap)CSV_FILE_META);
-            var.bindRoot(new CsvFileFn());
+            var.bindRoot(new writer$csv_file());
             var = TXT_FILE_VAR;
             var.setMeta((IPersistentMap)TXT_FILE_META);
-            var.bindRoot(new TxtFileFn());
+            var.bindRoot(new writer$txt_file());
         }
         catch(Throwable e) {
             // Rethrows the original throwable unwrapped, whether checked or not.
