@@ -159,56 +159,44 @@ public class map__init {
 
             Var takeLastValue = takeLastValueVar;
             takeLastValue.setMeta((IPersistentMap) takeLastValueMeta);
-            
-            // One fresh function object per var; fn is reused below only as a holder.
-            Object fn = new map$take_last_value();
-            takeLastValue.bindRoot(fn);
+            takeLastValue.bindRoot(new map$take_last_value());
 
             Var takeValue = takeValueVar;
             takeValue.setMeta((IPersistentMap) takeValueMeta);
-            fn = new map$take_value();
-            takeValue.bindRoot(fn);
+            takeValue.bindRoot(new map$take_value());
 
             Var tryParse = tryParseVar;
             tryParse.setMeta((IPersistentMap) tryParseMeta);
-            fn = new map$try_to_parse_as_number();
-            tryParse.bindRoot(fn);
+            tryParse.bindRoot(new map$try_to_parse_as_number());
 
             Var getIndexes = getIndexesVar;
             getIndexes.setMeta((IPersistentMap) getIndexesMeta);
-            fn = new map$get_indexes();
-            getIndexes.bindRoot(fn);
+            getIndexes.bindRoot(new map$get_indexes());
 
             Var mapMatrixToProps = mapMatrixToPropsVar;
             mapMatrixToProps.setMeta((IPersistentMap) mapMatrixToPropsMeta);
-            fn = new map$map_matrix_to_properties();
-            mapMatrixToProps.bindRoot(fn);
+            mapMatrixToProps.bindRoot(new map$map_matrix_to_properties());
 
             Var parseMapMatrix = parseMapMatrixVar;
             parseMapMatrix.setMeta((IPersistentMap) parseMapMatrixMeta);
-            fn = new map$parse_map_matrix();
-            parseMapMatrix.bindRoot(fn);
+            parseMapMatrix.bindRoot(new map$parse_map_matrix());
 
             Var getMatrix = getMatrixVar;
             getMatrix.setMeta((IPersistentMap) getMatrixMeta);
-            fn = new map$get_matrix();
-            getMatrix.bindRoot(fn);
+            getMatrix.bindRoot(new map$get_matrix());
 
             // Public entry point. It has no private flag, unlike the helpers above.
             Var readProperties = readPropertiesVar;
             readProperties.setMeta((IPersistentMap) readPropertiesMeta);
-            fn = new map$read_properties();
-            readProperties.bindRoot(fn);
+            readProperties.bindRoot(new map$read_properties());
 
             Var readMap = readMapVar;
             readMap.setMeta((IPersistentMap) readMapMeta);
-            fn = new map$read_map();
-            readMap.bindRoot(fn);
+            readMap.bindRoot(new map$read_map());
 
             Var readPositions = readPositionsVar;
             readPositions.setMeta((IPersistentMap) readPositionsMeta);
-            fn = new map$read_positions();
-            readPositions.bindRoot(fn);
+            readPositions.bindRoot(new map$read_positions());
 
         } catch (Throwable thrown) {
             // The throw never executes, because rethrow always throws. The original throwable

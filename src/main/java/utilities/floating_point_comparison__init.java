@@ -54,27 +54,27 @@ public static void load() {
       // epsilon is private, per its metadata, and is bound to a plain number rather than a
       // function.
       Var epsilonVar = const__3;
-      ((Var)epsilonVar).setMeta((IPersistentMap)const__10);
+      epsilonVar.setMeta((IPersistentMap)const__10);
       epsilonVar.bindRoot(const__11);
       // relative-diff is also private. The comparison vars below carry no :private key, so they
       // are public.
       Var relativeDiffVar = const__12;
-      ((Var)relativeDiffVar).setMeta((IPersistentMap)const__17);
+      relativeDiffVar.setMeta((IPersistentMap)const__17);
       relativeDiffVar.bindRoot(new floating_point_comparison$relative_diff());
       Var doubleEqVar = const__18;
-      ((Var)doubleEqVar).setMeta((IPersistentMap)const__21);
+      doubleEqVar.setMeta((IPersistentMap)const__21);
       doubleEqVar.bindRoot(new floating_point_comparison$double_EQ_());
       Var doubleLtVar = const__22;
-      ((Var)doubleLtVar).setMeta((IPersistentMap)const__25);
+      doubleLtVar.setMeta((IPersistentMap)const__25);
       doubleLtVar.bindRoot(new floating_point_comparison$double_LT_());
       Var doubleGtVar = const__26;
-      ((Var)doubleGtVar).setMeta((IPersistentMap)const__29);
+      doubleGtVar.setMeta((IPersistentMap)const__29);
       doubleGtVar.bindRoot(new floating_point_comparison$double_GT_());
       Var doubleLeVar = const__30;
-      ((Var)doubleLeVar).setMeta((IPersistentMap)const__33);
+      doubleLeVar.setMeta((IPersistentMap)const__33);
       doubleLeVar.bindRoot(new floating_point_comparison$double_LT__EQ_());
       Var doubleGeVar = const__34;
-      ((Var)doubleGeVar).setMeta((IPersistentMap)const__37);
+      doubleGeVar.setMeta((IPersistentMap)const__37);
       doubleGeVar.bindRoot(new floating_point_comparison$double_GT__EQ_());
    } catch (Throwable undeclared) {
       throw rethrow$(undeclared);

@@ -35,7 +35,7 @@ public static void load() {
       // The metadata is attached before binding. Per its doc, double-to-str formats with a point
       // separator regardless of locale, e.g. -45.688 with 2 digits gives "-45.69".
       Var doubleToStrVar = const__3;
-      ((Var)doubleToStrVar).setMeta((IPersistentMap)const__12);
+      doubleToStrVar.setMeta((IPersistentMap)const__12);
       doubleToStrVar.bindRoot(new format$double_to_str());
    } catch (Throwable undeclared) {
       throw rethrow$(undeclared);

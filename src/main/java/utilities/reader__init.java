@@ -38,10 +38,10 @@ public static void load() {
       // Each var gets its metadata before its root binding. read-file is bound first, then
       // read-xml-file.
       Var readFileVar = const__3;
-      ((Var)readFileVar).setMeta((IPersistentMap)const__12);
+      readFileVar.setMeta((IPersistentMap)const__12);
       readFileVar.bindRoot(new reader$read_file());
       Var readXmlFileVar = const__13;
-      ((Var)readXmlFileVar).setMeta((IPersistentMap)const__16);
+      readXmlFileVar.setMeta((IPersistentMap)const__16);
       readXmlFileVar.bindRoot(new reader$read_xml_file());
    } catch (Throwable undeclared) {
       throw rethrow$(undeclared);

@@ -35,7 +35,7 @@ public static void load() {
       // Metadata is set before bindRoot, so the doc and arglist are already in place when the
       // function becomes reachable.
       Var toNumericVar = const__3;
-      ((Var)toNumericVar).setMeta((IPersistentMap)const__12);
+      toNumericVar.setMeta((IPersistentMap)const__12);
       toNumericVar.bindRoot(new string_formatter$to_numeric());
    } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
