@@ -154,7 +154,7 @@
       (read-properties \"raster.asc\")
       => {:declared-size [3 5]
           :rows [4 4 1 5 4]
-          :cell-size) 200.0
+          :cell-size 200.0
           :left-bottom-corner [1.0 2.0]
           :na-cells {0 [2] 1 [2] 3 [0 1 3 4]}}
   "

@@ -108,7 +108,7 @@
        map-vector
        ;; Here % is the outer offset function; the shifted index is looked up in origin, not
        ;; map-vector, so a neighbour that was filtered out still contributes its original value.
-       (fn [p1] (nth origin (int (% p1)))))
+       (fn [p1] (nth origin (% p1))))
     [#(dec (- % number-of-columns))
      #(- % number-of-columns)
      #(inc (- % number-of-columns))
@@ -158,14 +158,11 @@
 
   [cleaned-map original-map operation-id]
 
-  ;; Parsing happens once, and with-doubles hands the parsed sequence to whichever operation the
-  ;; cond chooses.
-  (let [double-map (to-double cleaned-map)
-        with-doubles (fn [f] (f double-map))]
+  ;; Parsing happens once, and the parsed sequence goes to whichever operation the cond chooses.
+  (let [double-map (to-double cleaned-map)]
     (into
       []
-      (with-doubles
-        (cond
+      ((cond
           (= :log operation-id)
           ;; Nil stays nil; for example, "1" becomes 0.0 and "2" becomes about 0.693.
           (partial map #(cond (not (nil? %)) (Math/log %)))
@@ -184,4 +181,5 @@
               ;; (2-1)/(3-1) = 0.5.
               (map #(cond (not (nil? %)) (/ (- % x-min) (- x-max x-min))) x)))
 
-          :else (fn [o] (identity cleaned-map)))))))
+          :else (fn [_] cleaned-map))
+       double-map))))

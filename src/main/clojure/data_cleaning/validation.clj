@@ -91,7 +91,7 @@
                      #(let [size (:declared-size %)]
                         (conj (hash-map :rows (first size)
                                         :columns (second size))
-                              (into {} (select-keys % [:cell-size :left-bottom-corner]))))))
+                              (select-keys % [:cell-size :left-bottom-corner])))))
 
 (defn- validate-na-values
   "Validates whether na value positions are identical in maps.

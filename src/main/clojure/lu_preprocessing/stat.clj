@@ -11,7 +11,7 @@
   [rows]
   (->> rows
        ;; Repeats each row key once per column; e.g. {0 [1 2], 3 [4]} gives ([0 1] [0 2] [3 4]).
-       ((juxt #(map (fn [[v1 v2]] (repeat (count v2) v1)) %) vals))
+       ((juxt #(map (fn [[row columns]] (repeat (count columns) row)) %) vals))
        (map #(apply concat %))
        (apply map vector)))
 

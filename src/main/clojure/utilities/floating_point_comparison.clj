@@ -44,18 +44,19 @@
           (let
             [number1 (first x)
              number2 (first y)
-             b1 (if
-                  (<=
-                   (math/abs (- number1 number2))
-                   epsilon)
-                  true
-                  ;; The relative test covers large magnitudes: 1e9 and 1e9+1 differ by 1
-                  ;; absolutely but by about 1e-9 relatively, so they count as equal.
-                  (<=
-                   (math/abs (relative-diff number1 number2))
-                   epsilon))]
+             nearly-equal? (if
+                             (<=
+                              (math/abs (- number1 number2))
+                              epsilon)
+                             true
+                             ;; The relative test covers large magnitudes: 1e9 and 1e9+1
+                             ;; differ by 1 absolutely but by about 1e-9 relatively, so they
+                             ;; count as equal.
+                             (<=
+                              (math/abs (relative-diff number1 number2))
+                              epsilon))]
             (if
-              b1
+              nearly-equal?
               (recur (rest x) (rest y))
               false)))))))
 
